@@ -1,0 +1,3 @@
+// Stand-in.
+package dev.hipposgrumm.armor_trims.config;
+public class Config { public static boolean enableNewSmithingGUI = true; }
