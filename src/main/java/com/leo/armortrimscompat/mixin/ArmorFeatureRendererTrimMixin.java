@@ -62,7 +62,7 @@ public abstract class ArmorFeatureRendererTrimMixin extends class_3887<class_130
         // original method still handles it.
         if (customRenderer == null || !TrimGetter.isTrimmed(stack)) return;
 
-        ((class_572) this.method_17165()).method_2818(model);
+        this.method_17165().method_2818(model);
         this.method_4170(model, armorSlot);
 
         customRenderer.render(matrices, vertexConsumers, stack, entity, armorSlot, light, model);
