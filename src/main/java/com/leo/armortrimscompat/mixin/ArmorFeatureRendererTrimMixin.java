@@ -79,7 +79,7 @@ public abstract class ArmorFeatureRendererTrimMixin extends class_3887<class_130
 
             // With no texture found, the armor is left without a trim.
             if (finalTexture != null) {
-                class_4588 vc = class_918.method_27952(vertexConsumers, class_1921.method_25448(finalTexture), false, stack.method_7958());
+                class_4588 vertexConsumer = class_918.method_27952(vertexConsumers, class_1921.method_25448(finalTexture), false, stack.method_7958());
                 // An uncolored texture is tinted with the material's palette
                 if (finalTexture == baseLocation) {
                     ColorPalette palette = ColorPaletteManager.get(materialName);
@@ -88,13 +88,13 @@ public abstract class ArmorFeatureRendererTrimMixin extends class_3887<class_130
                         // Unpacked as r, g, b, a. For example, 0x80FF8000 gives r=1.0, g≈0.50, b=0
                         // and a≈0.50.
                         int argb = palette.get(ColorPalette.PALETTE_COLORS[0]);
-                        model.method_2828(matrices, vc, light, class_4608.field_21444,
+                        model.method_2828(matrices, vertexConsumer, light, class_4608.field_21444,
                                 (argb >> 16 & 0xFF) / 255.0F, (argb >> 8 & 0xFF) / 255.0F, (argb & 0xFF) / 255.0F, (argb >> 24 & 0xFF) / 255.0F);
                     }
                 } else {
                     // A texture made for this material is drawn in white, which leaves its own
                     // colors unchanged.
-                    model.method_2828(matrices, vc, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
+                    model.method_2828(matrices, vertexConsumer, light, class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
                 }
             }
         }
